@@ -1,0 +1,6 @@
+package javax.iswing;
+
+public interface Icon {
+	int getIconWidth();
+	int getIconHeight();
+}
