@@ -1,5 +1,7 @@
 package javax.iswing;
 
+import javax.vecmath.Point3d;
+
 import joc.Message;
 
 import obc.UIAcceleration;

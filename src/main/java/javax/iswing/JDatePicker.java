@@ -75,7 +75,7 @@ public class JDatePicker extends Component {
 	public void setMinimumDate(Date minimumDate) {
 		this.minimumDate=minimumDate;
 		if(picker!=null)
-			picker.setMinimumDate$(minimumDate);
+			picker.setMinimumDate$(Toolkit.getDefaultToolkit().convertDate(minimumDate));
 	}
 	
 	public Date getMaximumDate() {
@@ -85,7 +85,7 @@ public class JDatePicker extends Component {
 	public void setMaximumDate(Date maximumDate) {
 		this.maximumDate=maximumDate;
 		if(picker!=null)
-			picker.setMaximumDate$(maximumDate);
+			picker.setMaximumDate$(Toolkit.getDefaultToolkit().convertDate(maximumDate));
 	}
 	
 	public long getCountDownDuration() {
