@@ -30,10 +30,6 @@ public class UIView extends UIResponder {
 		return frame;
 	}
 
-	public void setBounds$(CGRect bounds) {
-		setFrame$(bounds);
-	}
-
 	public void setSize$(CGSize size) {
 		setFrame$(new CGRect(frame.origin.x, frame.origin.y, size.width, size.height));
 	}

@@ -16,7 +16,7 @@ public class Accelerometer extends EventConsumer {
 	
 	private double updateInterval;
 	
-	private static Accelerometer instance;
+	private static volatile Accelerometer instance;
 	
 	private Accelerometer() {
 		
@@ -26,11 +26,12 @@ public class Accelerometer extends EventConsumer {
 		if (instance == null) 
 			synchronized (Accelerometer.class) {
 				if (instance == null) { 
-					instance = new Accelerometer();
+					Accelerometer accelerometer = new Accelerometer();
 					// The meter must be set before init_, because init_ registers this object as
 					// its delegate.
-					instance.meter = (UIAccelerometer) UIAccelerometer.$sharedAccelerometer();
-					instance.init_();
+					accelerometer.meter = (UIAccelerometer) UIAccelerometer.$sharedAccelerometer();
+					accelerometer.init_();
+					instance = accelerometer;
 				}
 			}
 		return instance;

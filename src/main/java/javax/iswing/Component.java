@@ -41,7 +41,7 @@ public abstract class Component extends EventConsumer {
 			// A removed view has no superview, so the parent container's view is used to show it
 			// again.
 			UIView parent = (UIView) view.superview();
-			if (parent == null)
+			if (parent == null && getParent() != null)
 				parent = getParent().getView();
 			if (parent != null) {
 				if (visible) 
@@ -118,7 +118,7 @@ public abstract class Component extends EventConsumer {
 		this.bounds = bounds;
 		UIView view = getView();
 		if (view != null)
-			view.setBounds$(Toolkit.getDefaultToolkit().convertRect(bounds));
+			view.setFrame$(Toolkit.getDefaultToolkit().convertRect(bounds));
 	}
 
 	/**

@@ -91,6 +91,8 @@ class FrameTest {
 		assertNull(view.superview());
 		label.setVisible(true);
 		assertSame(view(frame.getContentPane()), view.superview());
+		frame.setVisible(false);
+		frame.setVisible(true);
 		label.setSize(new Dimension(50, 60));
 		label.setLocation(new Point(7, 8));
 		assertEquals("(7,8,50,60)", view.frame().toString());
