@@ -145,7 +145,7 @@ public abstract class Component extends EventConsumer {
 		UIView view = getView();
 		// A null background leaves the view's colour unchanged.
 		if (view != null && background != null)
-			view.setBackgroundColor$(Toolkit.getDefaultToolkit().convertColor1(background));
+			view.setBackgroundColor$(Toolkit.getDefaultToolkit().convertUIColor(background));
 	}
 
 	public Color getForeground() {

@@ -101,7 +101,7 @@ public class JEditorPane extends Component {
 	public void setForeground(Color c) {
 		super.setForeground(c);
 		if(area!=null&&c!=null) {
-			area.setTextColor$(Toolkit.getDefaultToolkit().convertColor1(c));
+			area.setTextColor$(Toolkit.getDefaultToolkit().convertUIColor(c));
 		}
 	}
 	

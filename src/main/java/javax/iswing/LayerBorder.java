@@ -24,6 +24,6 @@ public class LayerBorder extends AbstractBorder {
 	void apply(UIView view) {
 		CALayer layer = view.layer();
 		layer.setBorderWidth$(width);
-		layer.setBorderColor$(Toolkit.getDefaultToolkit().convertColor2(color));
+		layer.setBorderColor$(Toolkit.getDefaultToolkit().convertCGColor(color));
 	}
 }

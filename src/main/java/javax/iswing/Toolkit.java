@@ -91,14 +91,14 @@ public class Toolkit {
 		return new ImageIcon(ImageIO.read(klass.getClassLoader().getResource(path)));
 	}
 
-	UIColor convertColor1(Color color) {
+	UIColor convertUIColor(Color color) {
 		if (color != null)
 			return new UIColor().initWithRed$green$blue$alpha$(//
 					color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f, color.getAlpha() / 255f);
 		return null;
 	}
 
-	CGColor convertColor2(Color color) {
+	CGColor convertCGColor(Color color) {
 		if (color != null) {
 			CGColor c = new CGColor();
 			c.setFields(new Object[] { color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f,
