@@ -88,7 +88,7 @@ public class EventConsumer extends NSObject {
     	return changeListeners.keySet().toArray(new ChangeListener[changeListeners.size()]);
     }
 
-	protected void fireRead(ReadyEvent e) {
+	protected void fireReady(ReadyEvent e) {
 		for (Map.Entry<ReadyListener, Object> entry : readyListeners.entrySet()) {
 			entry.getKey().onReady(e);
 		}
@@ -96,7 +96,7 @@ public class EventConsumer extends NSObject {
 
 	@Message
 	protected void fireReady() {
-		fireRead(new ReadyEvent(this));
+		fireReady(new ReadyEvent(this));
 	}
 	
     public void addReadyListener(ReadyListener l) {
