@@ -2,7 +2,6 @@ package javax.iswing;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public abstract class Container extends Component {
 	private LayoutManager layout;
@@ -46,9 +45,6 @@ public abstract class Container extends Component {
 	}
 	
 	public Component[] getComponents() {
-		Set<Component> set = components.keySet();
-		Component[] array = new Component[set.size()];
-		array = set.toArray(array);
-		return array;
+		return components.keySet().toArray(new Component[components.size()]);
 	}
 }

@@ -108,11 +108,11 @@ public class JDatePicker extends Component {
 		// With no explicit preferred size, asks the picker what fits the current size and stores
 		// that as the preferred size.
 		if(size==null&&picker!=null) {
-			Dimension size1=getSize();
-			if(size1!=null) {
+			Dimension currentSize=getSize();
+			if(currentSize!=null) {
 				Toolkit tool=Toolkit.getDefaultToolkit();
-				CGSize size2=picker.sizeThatFits$(tool.convertSize(size1));
-				setPreferredSize(tool.convertSize(size2));
+				CGSize fittingSize=picker.sizeThatFits$(tool.convertSize(currentSize));
+				setPreferredSize(tool.convertSize(fittingSize));
 				size=super.getPreferredSize();
 			}
 		}

@@ -36,7 +36,7 @@ public class JImageLabel extends Component {
 		CGRect myRect=new CGRect(rect.x,rect.y,rect.width,rect.height);
 		image=new UIImageView().initWithFrame$(myRect);
 		// Pushes the icon set before creation.
-		setIcon(getIcon());;
+		setIcon(getIcon());
 		Toolkit.getDefaultToolkit().addSub(this);
 	}
 	
