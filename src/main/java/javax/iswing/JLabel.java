@@ -1,5 +1,7 @@
 package javax.iswing;
 
+import javax.swing.SwingConstants;
+
 import obc.CGRect;
 import obc.UILabel;
 import obc.UITextLabel;
@@ -9,9 +11,9 @@ public class JLabel extends Component  {
 	
 	private String text;
 	/**
-	 * 2 is the Swing LEFT value, so labels start left-aligned.
+	 * Labels start left-aligned.
 	 */
-	private int horizontalAlignment=2;
+	private int horizontalAlignment=SwingConstants.LEFT;
 	private UILabel label;
 
 	/**
@@ -64,19 +66,19 @@ public class JLabel extends Component  {
 		return label;
 	}
 	
-	// maps the Swing alignment values 2, 0 and 4 to the native left, center and right
+	// maps the Swing alignment values LEFT, CENTER and RIGHT to the native left, center and right
 	void doAlign() {
 		int align=getHorizontalAlignment();
-		if(align==2) {
+		if(align==SwingConstants.LEFT) {
 			label.setTextAlignment$(UITextAlignmentLeft);
 			return;
 		}
-		if(align==0) {
+		if(align==SwingConstants.CENTER) {
 			label.setTextAlignment$(UITextAlignmentCenter);
 			return;
 		}
-		// Values other than 2, 0 and 4 leave the view's alignment unchanged.
-		if(align==4) {
+		// Values other than LEFT, CENTER and RIGHT leave the view's alignment unchanged.
+		if(align==SwingConstants.RIGHT) {
 			label.setTextAlignment$(UITextAlignmentRight);
 			return;
 		}

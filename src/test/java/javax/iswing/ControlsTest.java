@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 import javax.swing.text.html.HTMLDocument;
 
@@ -63,11 +64,11 @@ class ControlsTest {
 		assertEquals(JLabel.UITextAlignmentLeft, native_.textAlignment());
 		label.setText("Hi");
 		assertEquals("Hi", native_.text());
-		label.setHorizontalAlignment(4);
+		label.setHorizontalAlignment(SwingConstants.RIGHT);
 		assertEquals(JLabel.UITextAlignmentRight, native_.textAlignment());
 		label.setHorizontalAlignment(7);
 		assertEquals(JLabel.UITextAlignmentRight, native_.textAlignment());
-		label.setHorizontalAlignment(0);
+		label.setHorizontalAlignment(SwingConstants.CENTER);
 		assertEquals(JLabel.UITextAlignmentCenter, native_.textAlignment());
 	}
 
