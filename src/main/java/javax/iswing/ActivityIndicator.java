@@ -51,7 +51,7 @@ public class ActivityIndicator extends Component {
 	public void setHidesWhenStopped(boolean hidesWhenStopped) {
 		this.hidesWhenStopped = hidesWhenStopped;
 		if (indicator != null) 
-			indicator.setHidesWhenStopped$(hidesWhenStopped ? (byte) 1 : (byte) 0);
+			indicator.setHidesWhenStopped$(hidesWhenStopped ? (byte) 1 : 0);
 	}
 
 	protected void initIt() {
